@@ -13,6 +13,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 8-11: the permission, user file and screenshot helpers, called from a game's activity.
@@ -115,7 +117,7 @@ public class HelpersTest {
     public void confirmedAndDeniedStoresDenyFlagOrAlwaysRefuse() {
         PermissionUtils.readPhonePermission(game, callBack);
         tipsDialog("权限申请", "获取设备信息").findViewById(R.id.hl_core_btn_tips_confirm).performClick();
-        answer(false, true);
+        assertArrayEquals(new String[] {PHONE}, answer(false, true));
         assertTrue(Utils.getAppPermissionsDenyStatus(game, PHONE));
         assertFalse(Utils.isPermissionAlwaysRefuse(game, PHONE));
 
@@ -126,17 +128,18 @@ public class HelpersTest {
         assertFalse(Utils.getAppPermissionsDenyStatus(game, STORAGE));
         assertEquals(List.of("deny", "deny"), results);
 
-        // refused for good: no dialog any more
+        // refused for good: no dialog any more, and onDeny at once
         PermissionUtils.readWriteAndReadPermission(game, callBack);
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals(List.of("deny", "deny", "deny"), results);
     }
 
     @Test
-    public void permissionAlreadyHeldEndsInOnDenyWithoutDialog() {
+    public void permissionAlreadyHeldEndsInOnOkWithoutDialog() {
         shadowOf(game.getApplication()).grantPermissions(PHONE, STORAGE);
         PermissionUtils.readPhonePermission(game, callBack);
         PermissionUtils.readWriteAndReadPermission(game, callBack);
-        assertEquals(List.of("deny", "deny"), results);
+        assertEquals(List.of("ok", "ok"), results);
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
@@ -150,6 +153,19 @@ public class HelpersTest {
         path = FileUtils.getUserInfoFilePath(game);
         assertEquals(new File(game.getExternalFilesDir(null), "evtelix/USER_DEV.DAT").getAbsolutePath(), path);
         assertEquals(0, new File(path).length());
+
+        // below Android 10 the folder lies in shared storage, whose parents may not exist yet
+        belowAndroid10(() -> assertTrue(new File(FileUtils.getUserInfoFilePath(game)).isFile()));
+    }
+
+    private static void belowAndroid10(Runnable run) {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            run.run();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
@@ -171,5 +187,12 @@ public class HelpersTest {
         assertEquals("Pictures", values.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
         assertEquals((byte) 0xFF, jpeg.toByteArray()[0]);
         assertEquals((byte) 0xD8, jpeg.toByteArray()[1]);
+
+        // below Android 10 MediaStore has no relative path column
+        shadowOf(game.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        belowAndroid10(() -> ScreenshotUtil.saveScreenshotFromActivity(game));
+        values = shadowOf(game.getContentResolver()).getInsertStatements().get(1).getContentValues();
+        assertEquals("image/jpeg", values.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertFalse(values.containsKey(MediaStore.Images.Media.RELATIVE_PATH));
     }
 }

@@ -70,10 +70,10 @@ public class FileUtils {
             userInfoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                     + USER_INFO_DIR.concat("/").concat(context.getPackageName()));
         }
-        // mkdir creates only the last path segment, and its result is only logged.
+        // mkdirs creates the missing parent folders too, and its result is only logged.
         if (!userInfoFile.exists()) {
             // 创建目录
-            boolean createUserInfoFile = userInfoFile.mkdir();
+            boolean createUserInfoFile = userInfoFile.mkdirs();
             Logger.i("createUserInfoFile is "+createUserInfoFile);
             Logger.i("USER_INFO_DIR:" + userInfoFile);
         }

@@ -38,7 +38,7 @@ public class PermissionUtils {
     public static void readPhonePermission(Context context, FusePermissionCallBack fusePermissionCallBack) {
 
         if (PermissionManager.getInstance().checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)) {
-            fusePermissionCallBack.onDeny();
+            fusePermissionCallBack.onOk();
             return;
         } else {
             // A denial recorded earlier, by the dialog's cancel or by a system denial, ends in
@@ -77,6 +77,8 @@ public class PermissionUtils {
 
 
                     }).show(context);
+        } else {
+            fusePermissionCallBack.onDeny();
         }
     }
 
@@ -92,7 +94,7 @@ public class PermissionUtils {
             permissionStr = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         }
         if (PermissionManager.getInstance().checkSelfPermission(context, permissionStr)) {
-            fusePermissionCallBack.onDeny();
+            fusePermissionCallBack.onOk();
             return;
         } else {
             if (Utils.getAppPermissionsDenyStatus(context, permissionStr)) {
@@ -125,6 +127,8 @@ public class PermissionUtils {
 
 
                     }).show(context);
+        } else {
+            fusePermissionCallBack.onDeny();
         }
     }
 
@@ -141,7 +145,7 @@ public class PermissionUtils {
         // asking for read adds write.
         List<String> permissionList = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionList.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            permissionList.add(permissionString);
         } else {
             permissionList.add(permissionString);
             if (permissionString.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

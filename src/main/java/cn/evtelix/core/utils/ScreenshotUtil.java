@@ -73,8 +73,11 @@ public class ScreenshotUtil {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        // Places the image in the Pictures folder of shared storage.
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        // Places the image in the Pictures folder of shared storage (the default below Android 10,
+        // which has no relative path column).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        }
 
         try {
             // 获取OutputStream并保存图片
@@ -82,11 +85,11 @@ public class ScreenshotUtil {
             // A null Uri or null stream means nothing is written, and no error is reported.
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (uri != null) {
-                OutputStream outputStream = resolver.openOutputStream(uri);
-                if (outputStream != null) {
-                    // Quality 100 means the least JPEG compression.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(uri)) {
+                    if (outputStream != null) {
+                        // Quality 100 means the least JPEG compression.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    }
                 }
             }
         } catch (IOException e) {
