@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 8-11: the permission, user file and screenshot helpers, called from a game's activity.
+ * The permission, user file and screenshot helpers, called from a game's activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.AccountServer;
 
 /**
- * Jobs 1-7: a game opens the login pages and registers on RegisterFragment, against the server
+ * A game opens the login pages and registers on RegisterFragment, against the server
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
