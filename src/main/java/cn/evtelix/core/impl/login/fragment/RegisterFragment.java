@@ -127,7 +127,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
     public void autoRegister() {
         InitBean initBean = EvtelixSdkImpl.initBean;
         if (initBean != null && initBean.initRegister != null && initBean.initRegister.auto_account == 1) {
-            IRequestCallback iRequestCallback = new IRequestCallback() {
+            RequestFuse.getAccount(getActivity(), new IRequestCallback() {
                 @Override
                 public void onResponse(ResultInfo resultInfo) {
                     Logcat.d(resultInfo.toString());
@@ -148,8 +148,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                         Toast.toastInfo(getActivity(), resultInfo.msg);
                     }
                 }
-            };
-            RequestFuse.getAccount(getActivity(), iRequestCallback);
+            });
         }
     }
     @Override
