@@ -27,11 +27,11 @@ public class EvtelixSdkImplCallback {
     }
 
     /**
-     * Registers the account on the server. On success it saves a screenshot of the page when check
-     * (the save-photo option) is true, closes the login activity and hands the server's answer to
-     * the game; otherwise it shows the server's msg and the page stays.
+     * Registers the account on the server. On success it saves a screenshot of the page when
+     * savePhoto is true, closes the login activity and hands the server's answer to the game;
+     * otherwise it shows the server's msg and the page stays.
      */
-    public static void registerUserByAccount(Context context, HashMap<String, String> registerMap, boolean check) {
+    public static void registerUserByAccount(Context context, HashMap<String, String> registerMap, boolean savePhoto) {
         Activity activity = (Activity) context;
         RequestFuse.register(context, registerMap, new IRequestCallback() {
             @Override
@@ -40,7 +40,7 @@ public class EvtelixSdkImplCallback {
                     Toast.toastInfo(context, resultInfo.msg);
                     return;
                 }
-                if (check) {
+                if (savePhoto) {
                     ScreenshotUtil.saveScreenshotFromActivity(activity);
                 }
                 activity.finish();

@@ -90,7 +90,8 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
 
         termsServiceView = view.findViewById(ResUtils.getResId(getActivity(),"hl_core_terms_service_view","id"));
 
-        // The save-photo icon starts checked to match the initial value of check, which is true.
+        // The save-photo icon starts checked to match the initial value of savePhoto, which is
+        // true.
         ivSavePhoto.setImageDrawable(imageCheck);
 
         initViewAction();
@@ -210,9 +211,9 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                 }
                 registerMap.put("account", account);
                 registerMap.put("password", pwd);
-                // check is the save-photo toggle state, which is true unless the user tapped the
-                // icon.
-                EvtelixSdkImplCallback.registerUserByAccount(getActivity(), registerMap,check);
+                // savePhoto is the save-photo toggle state, which is true unless the user tapped
+                // the icon.
+                EvtelixSdkImplCallback.registerUserByAccount(getActivity(), registerMap,savePhoto);
                 break;
             case ACTION_SAVE_PHOTO:
                 changeCheck();
@@ -226,13 +227,13 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
      * Defaults to true to agree with imageCheck, which is set in initView. changeCheck flips the
      * flag and the icon together.
      */
-    private boolean check = true;
+    private boolean savePhoto = true;
     private void changeCheck() {
-        if(check){
-            check = false;
+        if(savePhoto){
+            savePhoto = false;
             ivSavePhoto.setImageDrawable(imageUnCheck);
         }else{
-            check = true;
+            savePhoto = true;
             ivSavePhoto.setImageDrawable(imageCheck);
         }
     }
