@@ -49,7 +49,7 @@ public class FileUtils {
      * 获取用户信息文件路径，目录不存在时创建
      */
     private static String getUserInfoFileBySDCard(Context context) {
-        File userInfoFile;
+        File userInfoDir;
         // From Android 10, the "evtelix" folder goes under the app-specific external dir when
         // write permission is held, and under internal files otherwise. Below that, it goes under
         // shared storage at /Android/data/evtelix/<package>.
@@ -58,27 +58,27 @@ public class FileUtils {
             if (PermissionManager.getInstance().checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 有权限使用外部存储目录
-                userInfoFile = new File(
+                userInfoDir = new File(
                         context.getExternalFilesDir(null).getAbsolutePath() + "/evtelix");
             } else {
                 // 使用内部存储目录
-                userInfoFile = new File(
+                userInfoDir = new File(
                         context.getFilesDir().getAbsolutePath() + "/evtelix");
             }
 
         } else {
-            userInfoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+            userInfoDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                     + USER_INFO_DIR.concat("/").concat(context.getPackageName()));
         }
         // mkdirs creates the missing parent folders too, and its result is only logged.
-        if (!userInfoFile.exists()) {
+        if (!userInfoDir.exists()) {
             // 创建目录
-            boolean createUserInfoFile = userInfoFile.mkdirs();
+            boolean createUserInfoFile = userInfoDir.mkdirs();
             Logger.i("createUserInfoFile is "+createUserInfoFile);
-            Logger.i("USER_INFO_DIR:" + userInfoFile);
+            Logger.i("USER_INFO_DIR:" + userInfoDir);
         }
         // For example, <filesDir>/evtelix/USER_DEV.DAT when write permission is absent on Android
         // 10+.
-        return userInfoFile.getAbsolutePath() + "/" + USER_DEV_DAT;
+        return userInfoDir.getAbsolutePath() + "/" + USER_DEV_DAT;
     }
 }
