@@ -118,7 +118,7 @@ public class RegisterPageTest {
         assertEquals("请输入账号", field(login, R.id.hl_core_et_account).getHint().toString());
         assertEquals("请输入密码", field(login, R.id.hl_core_et_pwd).getHint().toString());
         assertEquals(R.drawable.hl_icon_checked, iconOf(login));
-        assertEquals(2131165389, R.drawable.hl_icon_checked);
+        assertEquals(androidx.media.R$drawable.hl_icon_checked, R.drawable.hl_icon_checked);
     }
 
     @Test
